@@ -56,6 +56,8 @@ public class AppTest {
 		ViewGroup layout = startWithTwoFriends();
 		ListView list = (ListView) layout.getChildAt(0);
 		assertEquals(2, list.getChildCount());
+		list.getAdapter().getView(0, null, list);
+		assertFalse(list.isLayoutRequested());
 		String[] names = { "Ada Lovelace", "Alan Turing" };
 		int[] art = { R.drawable.favori_on, R.drawable.favori_off };
 		for (int row = 0; row < 2; row++) {

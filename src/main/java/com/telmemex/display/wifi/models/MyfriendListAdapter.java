@@ -80,11 +80,11 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 
 		favoriButton(friend.active);
-
+		notifyDataSetChanged();
 	}
 
 	/**
-	 * Calls notifyDataSetChanged, so the list redraws its rows from each friend's active flag.
+	 * Shows the favourite state on the button of the row built last.
 	 */
 	private void favoriButton(boolean inFavoris) {
 		if (inFavoris) {
@@ -92,6 +92,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		} else {
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		notifyDataSetChanged();
 	}
 }
