@@ -27,13 +27,13 @@ public class Commun {
         else if(type.equals("si"))
             return sharedPrefs.getString(key, "0");
         else if(type.equals("i"))
-            return Integer.valueOf(sharedPrefs.getInt(key, 0));
+            return sharedPrefs.getInt(key, 0);
         else if(type.equals("b"))
-            return Boolean.valueOf(sharedPrefs.getBoolean(key, false));
+            return sharedPrefs.getBoolean(key, false);
         else if(type.equals("f"))
-            return Float.valueOf(sharedPrefs.getFloat(key, 0F));
+            return sharedPrefs.getFloat(key, 0F);
         else if(type.equals("l"))
-            return Long.valueOf(sharedPrefs.getLong(key, 0L));
+            return sharedPrefs.getLong(key, 0L);
         else
             return null;
     }
