@@ -8,9 +8,8 @@ public class DataManager {
 
 	public Myfriend findMyFriend(long id) {
 		// Returns null when no row has this id.
-		Myfriend friend = new Select().from(Myfriend.class).where("id = ?", id)
+		return new Select().from(Myfriend.class).where("id = ?", id)
 				.executeSingle();
-		return friend;
 	}
 
 	/**
@@ -21,16 +20,14 @@ public class DataManager {
 	}
 
 	public List<Myfriend> findAllFriends() {
-		List<Myfriend> friends = new Select().all().from(Myfriend.class)
+		return new Select().all().from(Myfriend.class)
 				.execute();
-		return friends;
 	}
 
 	
 	public List<Myfriend> findAllActiveFriends() {
-		List<Myfriend> friends = new Select().all().from(Myfriend.class).where("active=?", true)
+		return new Select().all().from(Myfriend.class).where("active=?", true)
 				.execute();
-		return friends;
 	}
 	
 	public void deleteMyFriend(Myfriend friend) {

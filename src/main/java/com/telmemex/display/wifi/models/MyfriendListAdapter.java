@@ -67,14 +67,12 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		if (friend.active) {
 			friend.active = false;
 
-			DataManager manager = new DataManager();
-			manager.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_removed), Toast.LENGTH_SHORT).show();
 		} else {
 			friend.active = true;
 
-			DataManager manager = new DataManager();
-			manager.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
